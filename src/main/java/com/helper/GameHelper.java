@@ -36,6 +36,7 @@ public class GameHelper {
     }
     public static void authenLeaderboard(String id)
     {
+        GGHelper.login();
     }
 
     /**

@@ -74,6 +74,16 @@ public class GGHelper {
     public static void login() {
 
         GGHelper.getInstance().typeRequest = 1;
+        mActivity.runOnUiThread(new
+                Runnable() {
+            public void run()
+            {
+                if (!GGHelper.getInstance().checkSignIn())
+                {
+                    GGHelper.getInstance().silentSignIn();
+                }
+            }
+        });
     }
 
     public static void showLeaderBoard(String leaderboardID) {
@@ -82,6 +92,7 @@ public class GGHelper {
                 Runnable() {
             public void run()
             {
+                GGHelper.getInstance().mLdBoards = leaderboardID;
                 GGHelper.getInstance().callShowLeaderBoard();
             }
         });
@@ -93,6 +104,7 @@ public class GGHelper {
                 Runnable() {
             public void run()
             {
+                GGHelper.getInstance().mLdBoards = leaderboardID;
                 GGHelper.getInstance().callSubmitScore(scores);
             }
         });

@@ -1,0 +1,23 @@
+// Stand-in for Google Play services' sign-in API: reads the sign-in screen's result.
+package com.google.android.gms.auth.api.signin;
+
+import android.accounts.AccountManager;
+import android.content.Intent;
+
+import com.google.android.gms.common.api.Status;
+
+public class GoogleSignInApi {
+
+    /** An account name in the result signs that account in, with the games scopes. */
+    public GoogleSignInResult getSignInResultFromIntent(Intent data)
+    {
+        String name = data == null ? null : data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
+        if (name == null)
+        {
+            String message = data == null ? null : data.getStringExtra(AccountManager.KEY_ERROR_MESSAGE);
+            return new GoogleSignInResult(null, new Status(message));
+        }
+        GoogleSignIn.sAccount = new GoogleSignInAccount(name, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN.getScopeArray());
+        return new GoogleSignInResult(GoogleSignIn.sAccount, new Status(null));
+    }
+}
