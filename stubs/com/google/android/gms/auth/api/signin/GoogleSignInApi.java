@@ -11,13 +11,12 @@ public class GoogleSignInApi {
     /** An account name in the result signs that account in, with the games scopes. */
     public GoogleSignInResult getSignInResultFromIntent(Intent data)
     {
-        String name = data == null ? null : data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
-        if (name == null)
+        if (data == null || data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME) == null)
         {
             String message = data == null ? null : data.getStringExtra(AccountManager.KEY_ERROR_MESSAGE);
             return new GoogleSignInResult(null, new Status(message));
         }
-        GoogleSignIn.sAccount = new GoogleSignInAccount(name, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN.getScopeArray());
+        GoogleSignIn.sAccount = new GoogleSignInAccount(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN.getScopeArray());
         return new GoogleSignInResult(GoogleSignIn.sAccount, new Status(null));
     }
 }

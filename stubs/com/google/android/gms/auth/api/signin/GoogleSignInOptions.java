@@ -15,6 +15,6 @@ public class GoogleSignInOptions {
 
     public String[] getScopeArray()
     {
-        return mScopes.clone();
+        return mScopes;
     }
 }
