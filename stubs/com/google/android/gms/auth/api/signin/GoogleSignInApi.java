@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 
 public class GoogleSignInApi {
 
-    /** An account name in the result signs that account in, with the games scopes. */
+    /** A result that carries an account name signs an account in, with the games scopes. */
     public GoogleSignInResult getSignInResultFromIntent(Intent data)
     {
         if (data == null || data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME) == null)
