@@ -30,8 +30,7 @@ public class GGHelper {
     }
 
     /**
-     * Read once, when the class is initialised. If UnityPlayer.currentActivity changes later, this
-     * field still holds the old activity.
+     * Taken again from UnityPlayer.currentActivity on each call from the game.
      */
     private static Activity mActivity = UnityPlayer.currentActivity;
     /**
@@ -73,6 +72,7 @@ public class GGHelper {
 
     public static void login() {
 
+        mActivity = UnityPlayer.currentActivity;
         GGHelper.getInstance().typeRequest = 1;
         mActivity.runOnUiThread(new
                 Runnable() {
@@ -88,6 +88,7 @@ public class GGHelper {
 
     public static void showLeaderBoard(String leaderboardID) {
 
+        mActivity = UnityPlayer.currentActivity;
         mActivity.runOnUiThread(new
                 Runnable() {
             public void run()
@@ -100,6 +101,7 @@ public class GGHelper {
 
     public static void submitScore(final int scores, String leaderboardID) {
 
+        mActivity = UnityPlayer.currentActivity;
         mActivity.runOnUiThread(new
                 Runnable() {
             public void run()
@@ -247,13 +249,13 @@ public class GGHelper {
         {
             if (requestCode == RC_SIGN_IN) {
                 GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(intent);
-                if (result.isSuccess()) {
+                if (result != null && result.isSuccess()) {
                     // The signed in account is stored in the result.
                     processAfterSignIn();
 
                 } else {
-                    String message = result.getStatus().getStatusMessage();
-                    // An empty or missing status message falls back to a fixed cancel text.
+                    String message = result == null ? null : result.getStatus().getStatusMessage();
+                    // No result, or an empty or missing status message, falls back to a fixed cancel text.
                     if (message == null || message.length() == 0) {
                         message = "Sign in is canceled. Please try again later.";
                     }

@@ -8,13 +8,16 @@ import com.google.android.gms.common.api.Status;
 
 public class GoogleSignInApi {
 
-    /** A result that carries an account name signs an account in, with the games scopes. */
+    /** Null for no data. A result that carries an account name signs an account in, with the games scopes. */
     public GoogleSignInResult getSignInResultFromIntent(Intent data)
     {
-        if (data == null || data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME) == null)
+        if (data == null)
         {
-            String message = data == null ? null : data.getStringExtra(AccountManager.KEY_ERROR_MESSAGE);
-            return new GoogleSignInResult(null, new Status(message));
+            return null;
+        }
+        if (data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME) == null)
+        {
+            return new GoogleSignInResult(null, new Status(data.getStringExtra(AccountManager.KEY_ERROR_MESSAGE)));
         }
         GoogleSignIn.sAccount = new GoogleSignInAccount(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN.getScopeArray());
         return new GoogleSignInResult(GoogleSignIn.sAccount, new Status(null));
