@@ -62,7 +62,7 @@ public class GGHelper {
     /**
      * An empty id opens the list of all leaderboards. Any other value opens that single board.
      */
-    private String mLdBoards = "YOUR_LEADERBOARD_ID";
+    private String mLeaderboardId = "YOUR_LEADERBOARD_ID";
     public boolean isInitGG = false;
     /**
      * -1 means the leaderboard was already shown. It is reset per request so a repeated sign-in
@@ -93,7 +93,7 @@ public class GGHelper {
                 Runnable() {
             public void run()
             {
-                GGHelper.getInstance().mLdBoards = leaderboardID;
+                GGHelper.getInstance().mLeaderboardId = leaderboardID;
                 GGHelper.getInstance().callShowLeaderBoard();
             }
         });
@@ -106,7 +106,7 @@ public class GGHelper {
                 Runnable() {
             public void run()
             {
-                GGHelper.getInstance().mLdBoards = leaderboardID;
+                GGHelper.getInstance().mLeaderboardId = leaderboardID;
                 GGHelper.getInstance().callSubmitScore(scores);
             }
         });
@@ -294,7 +294,7 @@ public class GGHelper {
             {
                 return;
             }
-            String lb = mLdBoards;
+            String lb = mLeaderboardId;
             if (lb.length() == 0)
             {
                 // The signed-in account is looked up again here rather than taken from the sign-in
@@ -339,7 +339,7 @@ public class GGHelper {
                 return;
             }
             Games.getLeaderboardsClient(mActivity, GoogleSignIn.getLastSignedInAccount(mActivity))
-                    .submitScore(mLdBoards, mScores);
+                    .submitScore(mLeaderboardId, mScores);
             mScores = 0;
         }
         catch (Exception e)
