@@ -294,8 +294,7 @@ public class GGHelper {
             {
                 return;
             }
-            String lb = mLeaderboardId;
-            if (lb.length() == 0)
+            if (mLeaderboardId.length() == 0)
             {
                 // The signed-in account is looked up again here rather than taken from the sign-in
                 // result.
@@ -311,7 +310,7 @@ public class GGHelper {
             }
             else {
                 Games.getLeaderboardsClient(mActivity, GoogleSignIn.getLastSignedInAccount(mActivity))
-                        .getLeaderboardIntent(lb)
+                        .getLeaderboardIntent(mLeaderboardId)
                         .addOnSuccessListener(new
                                                       OnSuccessListener<Intent>() {
                                                           @Override
