@@ -68,7 +68,7 @@ public class GGHelper {
      * -1 means the leaderboard was already shown. It is reset per request so a repeated sign-in
      * callback does not open the UI twice.
      */
-    private int mIdxShowLB = -1;
+    private int mLeaderboardShowState = -1;
 
     public static void login() {
 
@@ -120,7 +120,7 @@ public class GGHelper {
     {
         try
         {
-            mIdxShowLB = 0;
+            mLeaderboardShowState = 0;
             typeRequest = 3;
             if (checkSignIn())
             {
@@ -290,7 +290,7 @@ public class GGHelper {
     {
         try
         {
-            if (mIdxShowLB < 0)
+            if (mLeaderboardShowState < 0)
             {
                 return;
             }
@@ -319,7 +319,7 @@ public class GGHelper {
                                                           }
                                                       });
             }
-            mIdxShowLB = -1;
+            mLeaderboardShowState = -1;
         }
         catch (Exception e)
         {
